@@ -190,7 +190,7 @@ internal class ConfigTransaction(private val app: App) : Realm.Transaction {
         cat.items.add(realm.copyToRealm(Item("Coocoo clock ", R.raw.cu12)))
         // Names and raw resources are taken as given. Nothing in this method rejects a repeated
         // name or a repeated resource id, so two items may play the same file.
-        cat.items.add(realm.copyToRealm(Item("ACrazy alarm N ", R.raw.cu12)))
+        cat.items.add(realm.copyToRealm(Item("ACrazy alarm N ", R.raw.cu13)))
         cat.items.add(realm.copyToRealm(Item("Dead alarm ", R.raw.cu14)))
         cat.items.add(realm.copyToRealm(Item("Ding dong door ", R.raw.cu15)))
         cat.items.add(realm.copyToRealm(Item("Electronic alarm ", R.raw.cu16)))
@@ -212,21 +212,17 @@ internal class ConfigTransaction(private val app: App) : Realm.Transaction {
         cat.items.add(realm.copyToRealm(Item("Tubular alarm N  ", R.raw.cu32)))
         cat.items.add(realm.copyToRealm(Item("Woodforest alarm ", R.raw.cu33)))
         cat.items.add(realm.copyToRealm(Item("Yeahhh ", R.raw.cu34)))
-        // Items belong to whichever category cat points to at the time of the add, regardless of
-        // their resource prefix. These three are therefore attached to the alarms category.
-        cat.items.add(realm.copyToRealm(Item("Bat ", R.raw.ca6)))
-        cat.items.add(realm.copyToRealm(Item("Bear ", R.raw.ca7)))
-        cat.items.add(realm.copyToRealm(Item("Bee ", R.raw.ca8)))
 
         cat = Category(app.getString(R.string.category_animals), R.drawable.ic_icon_animals)
         cat = realm.copyToRealm(cat)
-        // Several entries here share one raw resource, and each becomes a separate Item row with
-        // its own name.
-        cat.items.add(realm.copyToRealm(Item("Akita ", R.raw.cu2)))
-        cat.items.add(realm.copyToRealm(Item("Allosaure ", R.raw.cu2)))
-        cat.items.add(realm.copyToRealm(Item("Angry wolf ", R.raw.cu2)))
-        cat.items.add(realm.copyToRealm(Item("Anosaurus ", R.raw.cu2)))
-        cat.items.add(realm.copyToRealm(Item("Argentino ", R.raw.cu2)))
+        cat.items.add(realm.copyToRealm(Item("Akita ", R.raw.ca1)))
+        cat.items.add(realm.copyToRealm(Item("Allosaure ", R.raw.ca2)))
+        cat.items.add(realm.copyToRealm(Item("Angry wolf ", R.raw.ca3)))
+        cat.items.add(realm.copyToRealm(Item("Anosaurus ", R.raw.ca4)))
+        cat.items.add(realm.copyToRealm(Item("Argentino ", R.raw.ca5)))
+        cat.items.add(realm.copyToRealm(Item("Bat ", R.raw.ca6)))
+        cat.items.add(realm.copyToRealm(Item("Bear ", R.raw.ca7)))
+        cat.items.add(realm.copyToRealm(Item("Bee ", R.raw.ca8)))
         cat.items.add(realm.copyToRealm(Item("Bengal tiger ", R.raw.ca9)))
         cat.items.add(realm.copyToRealm(Item("Big pig ", R.raw.ca10)))
         cat.items.add(realm.copyToRealm(Item("Big lion ", R.raw.ca11)))
@@ -408,13 +404,12 @@ internal class ConfigTransaction(private val app: App) : Realm.Transaction {
         cat.items.add(realm.copyToRealm(Item("Cute beep  ", R.raw.ci11)))
         cat.items.add(realm.copyToRealm(Item("Digital beep  ", R.raw.ci12)))
         cat.items.add(realm.copyToRealm(Item("Effect beep  ", R.raw.ci13)))
-        // Resource ids repeat within this category, and each line still creates a distinct Item.
-        cat.items.add(realm.copyToRealm(Item("Electric beep  ", R.raw.ci4)))
-        cat.items.add(realm.copyToRealm(Item("Error beep   ", R.raw.ci5)))
-        cat.items.add(realm.copyToRealm(Item("Fiction beep   ", R.raw.ci6)))
+        cat.items.add(realm.copyToRealm(Item("Electric beep  ", R.raw.ci14)))
+        cat.items.add(realm.copyToRealm(Item("Error beep   ", R.raw.ci15)))
+        cat.items.add(realm.copyToRealm(Item("Fiction beep   ", R.raw.ci16)))
         cat.items.add(realm.copyToRealm(Item("Key beep   ", R.raw.ci17)))
-        cat.items.add(realm.copyToRealm(Item("Machine beep   ", R.raw.ci8)))
-        cat.items.add(realm.copyToRealm(Item("Micro beep   ", R.raw.ci9)))
+        cat.items.add(realm.copyToRealm(Item("Machine beep   ", R.raw.ci18)))
+        cat.items.add(realm.copyToRealm(Item("Micro beep   ", R.raw.ci19)))
         cat.items.add(realm.copyToRealm(Item("Note beep   ", R.raw.ci20)))
         cat.items.add(realm.copyToRealm(Item("Pc beep   ", R.raw.ci21)))
         cat.items.add(realm.copyToRealm(Item("Phone beep   ", R.raw.ci22)))

@@ -21,8 +21,8 @@ class AppTest {
         Triple(R.string.category_whistles, R.drawable.ic_icon_whistle, 19),
         Triple(R.string.category_electronic, R.drawable.ic_icon_electronic, 24),
         Triple(R.string.category_funny, R.drawable.ic_icon_funny, 66),
-        Triple(R.string.category_alarms, R.drawable.ic_icon_alarm, 37),
-        Triple(R.string.category_animals, R.drawable.ic_icon_animals, 143),
+        Triple(R.string.category_alarms, R.drawable.ic_icon_alarm, 34),
+        Triple(R.string.category_animals, R.drawable.ic_icon_animals, 146),
         Triple(R.string.category_babies, R.drawable.ic_icon_babies, 17),
         Triple(R.string.category_beep, R.drawable.ic_beep, 35),
         Triple(R.string.category_bells, R.drawable.ic_icon_bell, 64),
@@ -55,8 +55,9 @@ class AppTest {
 
         assertEquals(listOf("Bomb" to R.raw.es1, "Coin" to R.raw.es2, "Coins" to R.raw.es3, "Die now " to R.raw.es4),
             categories[0].items.take(4).namesAndSounds())
-        assertEquals(listOf("Bat " to R.raw.ca6, "Bear " to R.raw.ca7, "Bee " to R.raw.ca8),
-            categories[4].items.takeLast(3).namesAndSounds())
+        // Alarms, animals and beep: each sound plays its own recording.
+        val sounds = listOf(4, 5, 7).flatMap { index -> categories[index].items.map { it.sound } }
+        assertEquals(sounds.size, sounds.distinct().size)
     }
 
     @Test
