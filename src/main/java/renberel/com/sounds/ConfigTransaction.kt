@@ -17,7 +17,7 @@ internal class ConfigTransaction(private val app: App) : Realm.Transaction {
      * seed is kept.
      */
     override fun execute(realm: Realm) {
-        // The category title is read from string resources now and stored as plain text. It stays
+        // The category title is read from string resources and stored as plain text. It stays
         // in the locale active at seed time, even if the device language changes later.
         var cat = Category(app.getString(R.string.category_gamers), R.drawable.ic_icon_gamers)
         // Reassigned to the managed copy returned by copyToRealm. Items added to the unmanaged
@@ -516,8 +516,6 @@ internal class ConfigTransaction(private val app: App) : Realm.Transaction {
         cat.items.add(realm.copyToRealm(Item("Umpa lumpas ", R.raw.mi18)))
 
 
-        // The constructor call is split across two lines, and its arguments are in the same order
-        // as the other categories: title, then icon.
         cat = Category(app.getString(R.string.category_halloween),
                        R.drawable.ic_icon_halloween)
         cat = realm.copyToRealm(cat)
@@ -610,8 +608,6 @@ internal class ConfigTransaction(private val app: App) : Realm.Transaction {
         cat.items.add(realm.copyToRealm(Item("Yaw car ", R.raw.ma1)))
 
 
-        // A blank line after copyToRealm does not change anything, since the managed copy is what
-        // receives the items below.
         cat = Category(app.getString(R.string.category_Originals), R.drawable.ic_icon_original)
         cat = realm.copyToRealm(cat)
 
